@@ -93,6 +93,12 @@ public class Media_Player extends AppCompatActivity {
 
                 }else{
                     if(mp != null){
+                        // Once the track plays to its end the icon switches back to play.
+                        mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                            public void onCompletion(MediaPlayer player) {
+                                btnPlay.setImageResource(R.drawable.play);
+                            }
+                        });
                         mp.start();
                         btnPlay.setImageResource(R.drawable.pause);
                     }

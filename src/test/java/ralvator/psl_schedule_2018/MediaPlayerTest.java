@@ -7,9 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.ImageView;
+
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -60,6 +63,10 @@ public class MediaPlayerTest {
         assertTrue(player.mp.isPlaying());
         assertEquals(R.drawable.pause, shadowOf(button.getDrawable()).getCreatedFromResId());
         button.performClick();
+        assertFalse(player.mp.isPlaying());
+        assertEquals(R.drawable.play, shadowOf(button.getDrawable()).getCreatedFromResId());
+        button.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertFalse(player.mp.isPlaying());
         assertEquals(R.drawable.play, shadowOf(button.getDrawable()).getCreatedFromResId());
 
