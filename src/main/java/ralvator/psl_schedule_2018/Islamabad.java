@@ -57,14 +57,14 @@ public class Islamabad extends AppCompatActivity {
         initializeAds();
 
 
-        Islamabad_listview=(ListView)findViewById(R.id.islamabad_listview);
+        Islamabad_listview=findViewById(R.id.islamabad_listview);
         CustomAdapter customAdapter = new CustomAdapter();
         Islamabad_listview.setAdapter(customAdapter);
     }
 
     // This method is used for initializing banner ads on the activity
     private void initializeAds() {
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
                 .build();
@@ -111,9 +111,9 @@ public class Islamabad extends AppCompatActivity {
             // The recycled view is ignored, so each call inflates a fresh row.
             View view1= getLayoutInflater().inflate(R.layout.islamabad_list,null);
 
-            TextView players_name= (TextView) view1.findViewById(R.id.players_name);
-            ImageView players_image=(ImageView)view1.findViewById(R.id.players_image);
-            ImageView foreigners= (ImageView)view1.findViewById(R.id.foreigners);
+            TextView players_name= view1.findViewById(R.id.players_name);
+            ImageView players_image=view1.findViewById(R.id.players_image);
+            ImageView foreigners= view1.findViewById(R.id.foreigners);
 
             players_name.setText(Islamabad_Players_Names[i]);
             players_image.setImageResource(Islamabad_Players_Images[i]);

@@ -52,14 +52,14 @@ public class Lahore extends AppCompatActivity {
         initializeAds();
 
 
-        Lahore_listView=(ListView)findViewById(R.id.lahore_listview);
+        Lahore_listView=findViewById(R.id.lahore_listview);
         CustomAdapter customAdapter = new CustomAdapter();
         Lahore_listView.setAdapter(customAdapter);
     }
 
     // This method is used for initializing banner ads on the activity
     private void initializeAds() {
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
                 .build();
@@ -105,9 +105,9 @@ public class Lahore extends AppCompatActivity {
             // Each call inflates a new row instead of reusing the recycled view.
             View view1= getLayoutInflater().inflate(R.layout.lahore_list,null);
 
-            TextView players_name= (TextView) view1.findViewById(R.id.players_name);
-            ImageView players_image=(ImageView)view1.findViewById(R.id.players_image);
-            ImageView foreigners= (ImageView)view1.findViewById(R.id.foreigners);
+            TextView players_name= view1.findViewById(R.id.players_name);
+            ImageView players_image=view1.findViewById(R.id.players_image);
+            ImageView foreigners= view1.findViewById(R.id.foreigners);
 
             players_name.setText(Lahore_Players_Names[i]);
             players_image.setImageResource(Lahore_Players_Images[i]);

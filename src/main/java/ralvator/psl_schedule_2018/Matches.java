@@ -89,7 +89,7 @@ ListView listView;
 
 
         //Setting toolbar with title and back navigation
-        mActionBarToolbar = (Toolbar) findViewById(R.id.toolbar);
+        mActionBarToolbar = findViewById(R.id.toolbar);
         // getSupportActionBar only returns this toolbar after setSupportActionBar, so the title
         // and up-arrow calls must follow this line.
         setSupportActionBar(mActionBarToolbar);
@@ -99,7 +99,7 @@ ListView listView;
 
         //                App data in list form
         //                    ===========
-        listView=(ListView)findViewById(R.id.simpleListView);
+        listView=findViewById(R.id.simpleListView);
         CustomAdapter customAdapter = new CustomAdapter();
         listView.setAdapter(customAdapter);
 
@@ -116,7 +116,7 @@ ListView listView;
 
     // This method is used for initializing banner ads on the activity
     private void initializeAds() {
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
                 .build();
@@ -162,12 +162,12 @@ ListView listView;
             // The recycled view is ignored, so a new row is inflated on every call.
             View view1= getLayoutInflater().inflate(R.layout.list_view_item,null);
 
-            TextView match_date= (TextView) view1.findViewById(R.id.match_date);
-            TextView match_no= (TextView)view1.findViewById(R.id.match_no);
-            TextView match_time=(TextView)view1.findViewById(R.id.match_time);
-            TextView match_venue=(TextView)view1.findViewById(R.id.match_venue);
-            ImageView first_team=(ImageView)view1.findViewById(R.id.first_team);
-            ImageView second_team=(ImageView)view1.findViewById(R.id.second_team);
+            TextView match_date= view1.findViewById(R.id.match_date);
+            TextView match_no= view1.findViewById(R.id.match_no);
+            TextView match_time=view1.findViewById(R.id.match_time);
+            TextView match_venue=view1.findViewById(R.id.match_venue);
+            ImageView first_team=view1.findViewById(R.id.first_team);
+            ImageView second_team=view1.findViewById(R.id.second_team);
 
             // The same index i is read from all six arrays, which keeps each row on one fixture.
             match_date.setText(Match_Date[i]);

@@ -25,14 +25,14 @@ public class Media_Player extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_media__player);
 
-        mtoolbar=(Toolbar)findViewById(R.id.toolbar);
+        mtoolbar=findViewById(R.id.toolbar);
         setSupportActionBar(mtoolbar);
         getSupportActionBar().setTitle("Team Songs");
         // Single button toggling between play and pause
 
-        btnPlay = (ImageView)findViewById(R.id.btnPlay);
-        ImageView image=(ImageView)findViewById(R.id.imgv);
-        TextView text=(TextView)findViewById(R.id.text);
+        btnPlay = findViewById(R.id.btnPlay);
+        ImageView image=findViewById(R.id.imgv);
+        TextView text=findViewById(R.id.text);
 
         // A missing "pos" extra falls back to 0, the first song.
         int position=getIntent().getIntExtra("pos", 0 /*default is 0 (optional)*/);
