@@ -80,7 +80,7 @@ public class Media_Player extends AppCompatActivity {
 
 
         btnPlay.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View arg0) {
+            public void onClick(View view) {
                 // A playing track is paused and the icon switches to play. Otherwise playback
                 // starts, restarting from the beginning once a track has completed, and the icon
                 // switches to pause.
