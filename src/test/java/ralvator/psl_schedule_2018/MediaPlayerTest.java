@@ -58,7 +58,7 @@ public class MediaPlayerTest {
         assertEquals(R.drawable.isl, ScreensTest.image(screen, R.id.imgv));
         assertEquals(song(R.raw.islamabad_united), shadowOf(player.mp).getDataSource());
 
-        ImageView button = (ImageView) player.findViewById(R.id.btnPlay);
+        ImageView button = player.findViewById(R.id.btnPlay);
         button.performClick();
         assertTrue(player.mp.isPlaying());
         assertEquals(R.drawable.pause, shadowOf(button.getDrawable()).getCreatedFromResId());
@@ -85,7 +85,7 @@ public class MediaPlayerTest {
     @Test
     public void posOutsideTheSongsLeavesTheButtonIdle() {
         Media_Player player = open(pos(6)).get();
-        ImageView button = (ImageView) player.findViewById(R.id.btnPlay);
+        ImageView button = player.findViewById(R.id.btnPlay);
         button.performClick();
         assertNull(player.mp);
         assertNull(button.getDrawable());

@@ -40,10 +40,10 @@ public class ScreensTest {
     @Test
     public void scheduleListsTheFixturesAndTheUpArrowCloses() {
         Matches matches = Robolectric.buildActivity(Matches.class).setup().get();
-        Toolbar toolbar = (Toolbar) matches.findViewById(R.id.toolbar);
+        Toolbar toolbar = matches.findViewById(R.id.toolbar);
         assertEquals("Matches", toolbar.getTitle());
 
-        ListView list = (ListView) matches.findViewById(R.id.simpleListView);
+        ListView list = matches.findViewById(R.id.simpleListView);
         assertEquals(34, list.getAdapter().getCount());
         View league = row(list, 1);
         assertEquals("Friday, February 23 Match 2 (16:30 PST) Dubai", fixture(league));
