@@ -69,13 +69,13 @@ public class ScreensTest {
 
     @Test
     public void lahoreSquadListsItsPlayers() {
-        assertSquadRow((ListView) Robolectric.buildActivity(Lahore.class).setup().get().findViewById(R.id.lahore_listview),
+        assertSquadRow(Robolectric.buildActivity(Lahore.class).setup().get().findViewById(R.id.lahore_listview),
                 2, "Sunil Narine", R.drawable.sunil_narine, R.drawable.o);
     }
 
     @Test
     public void islamabadSquadListsItsPlayers() {
-        assertSquadRow((ListView) Robolectric.buildActivity(Islamabad.class).setup().get().findViewById(R.id.islamabad_listview),
+        assertSquadRow(Robolectric.buildActivity(Islamabad.class).setup().get().findViewById(R.id.islamabad_listview),
                 19, "Mohammad Hassan", R.drawable.m_hassan, R.drawable.p);
     }
 
